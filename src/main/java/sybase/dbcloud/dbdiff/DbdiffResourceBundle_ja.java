@@ -12,9 +12,8 @@ public class DbdiffResourceBundle_ja extends ListResourceBundle {
 	 * Each row is a key and its Japanese text; keys must match the base bundle's keys, since a key
 	 * missing here falls back to the parent bundle for the same lookup. Placeholders such as {0}
 	 * and {1} follow MessageFormat numbering, so a translation may reorder them but must keep
-	 * every index the caller supplies. Single quotes are literal around {0} only if the caller
-	 * formats the text without MessageFormat; under MessageFormat a lone quote starts a quoted
-	 * section and would suppress the placeholder.
+	 * every index the caller supplies. A single quote that should show is written twice, since
+	 * under MessageFormat a lone quote starts a quoted section and would suppress the placeholder.
 	 */
 	static final Object[][] contents = new Object[][] {
 		{ "INFO_USAGE",
@@ -29,13 +28,13 @@ public class DbdiffResourceBundle_ja extends ListResourceBundle {
 		  "  -noclean            終了時に reload[N].sql を削除しない\n" +
 		  "  -s                  SQL スクリプトを出力して最初のデータベースを 2 番目のデータベース (デフォルト) に変換\n" +
 		  "  -up                 データベース比較時にパスワードを含める\n" },
-		{ "ERRM_UNKNOWN_OPTION", "不明なオプション : '{0}'" },
+		{ "ERRM_UNKNOWN_OPTION", "不明なオプション : ''{0}''" },
 		{ "ERRM_C1_AND_C2_MUST_BE_SPECIFIED", "-c1 と -c2 を指定する必要があります" },
 		{ "ERRM_BOTH_D_AND_S_SPECIFIED", "-d と -s の片方のみ指定できます" },
 		{ "ERRM_BOTH_NOGENERATE_AND_UP_SPECIFIED", "-nogenerate と -up の片方のみ指定できます" },
-		{ "ERRM_CANT_DELETE_RELOAD_SCRIPT", "再ロードスクリプト '{0}' を削除できません" },
-		{ "ERRM_CANT_GENERATE_RELOAD_SCRIPT", "再ロードスクリプト '{0}' を生成できません" },
-		{ "ERRM_CANT_WRITE_OUTPUT", "ファイル '{0}' への書き込み中にエラーが発生しました" },
+		{ "ERRM_CANT_DELETE_RELOAD_SCRIPT", "再ロードスクリプト ''{0}'' を削除できません" },
+		{ "ERRM_CANT_GENERATE_RELOAD_SCRIPT", "再ロードスクリプト ''{0}'' を生成できません" },
+		{ "ERRM_CANT_WRITE_OUTPUT", "ファイル ''{0}'' への書き込み中にエラーが発生しました" },
 		{ "ERRM_UNHANDLED_STATEMENT", "データベース {0} の未処理文 :" },
 		{ "ERRM_UNMATCHED_COMMENT",
 		  "データベース {0} のコメント文が処理されていません (対応する CREATE <オブジェクトタイプ> 文が見つかりません) :" },
