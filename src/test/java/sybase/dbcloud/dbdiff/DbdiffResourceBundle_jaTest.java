@@ -31,12 +31,12 @@ public class DbdiffResourceBundle_jaTest {
 	public void everyPlaceholderIsFilledByMessageFormat() {
 		ResourceBundle bundle = ResourceBundle.getBundle(BASE, Locale.JAPANESE);
 		Pattern placeholder = Pattern.compile("\\{(\\d+)\\}");
+		Object[] args = new Object[4];
+		for (int i = 0; i < args.length; i++) {
+			args[i] = "<ARG" + i + ">";
+		}
 		for (String key : bundle.keySet()) {
 			String text = bundle.getString(key);
-			Object[] args = new Object[4];
-			for (int i = 0; i < args.length; i++) {
-				args[i] = "<ARG" + i + ">";
-			}
 			String filled = MessageFormat.format(text, args);
 			Matcher m = placeholder.matcher(text);
 			while (m.find()) {
